@@ -1,0 +1,82 @@
+package com.blogspot.prirelio.android.lucky;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UrLuckyTest {
+
+    static UrLucky start() {
+        UrLucky activity = Robolectric.buildActivity(UrLucky.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void firstStartShowsAgreementAndAcceptIsRemembered() {
+        UrLucky activity = start();
+        Dialog eula = ShadowDialog.getLatestDialog();
+        assertTrue(eula.isShowing());
+        eula.findViewById(R.id.buttonAccept).performClick();
+        assertFalse(eula.isShowing());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("EULA_Accepted", false));
+
+        ShadowDialog.reset();
+        start();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void refusingTheAgreementClosesTheApp() {
+        UrLucky activity = start();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonRefuse).performClick();
+        assertTrue(activity.isFinishing());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("EULA_Accepted", false));
+    }
+
+    @Test
+    public void playDrawsTheDefaultGameOnTheScroll() {
+        UrLucky activity = start();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonAccept).performClick();
+        assertEquals("Megamillions (USA)", activity.stGame);
+        View scroll = activity.findViewById(R.id.SurfaceScrollView);
+        Bitmap before = render(scroll);
+
+        activity.findViewById(R.id.button_play).performClick();
+
+        String[] numbers = activity.stComb.split(", ");
+        assertEquals(5, numbers.length);
+        for (int i = 0; i < numbers.length; i++) {
+            int n = Integer.parseInt(numbers[i]);
+            assertTrue(n >= 1 && n <= 56);
+            if (i > 0) assertTrue(n > Integer.parseInt(numbers[i - 1]));
+        }
+        int extra = Integer.parseInt(activity.stStars);
+        assertTrue(extra >= 1 && extra <= 46);
+        assertFalse(render(scroll).sameAs(before));
+    }
+
+    static Bitmap render(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+}
