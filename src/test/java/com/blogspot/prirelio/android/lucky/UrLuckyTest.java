@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,13 @@ public class UrLuckyTest {
     static UrLucky start() {
         UrLucky activity = Robolectric.buildActivity(UrLucky.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** A start whose user accepts the agreement. */
+    static UrLucky acceptedStart() {
+        UrLucky activity = start();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonAccept).performClick();
         return activity;
     }
 
@@ -54,8 +63,7 @@ public class UrLuckyTest {
 
     @Test
     public void playDrawsTheDefaultGameOnTheScroll() {
-        UrLucky activity = start();
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonAccept).performClick();
+        UrLucky activity = acceptedStart();
         assertEquals("Megamillions (USA)", activity.stGame);
         View scroll = activity.findViewById(R.id.SurfaceScrollView);
         Bitmap before = render(scroll);
@@ -72,6 +80,22 @@ public class UrLuckyTest {
         int extra = Integer.parseInt(activity.stStars);
         assertTrue(extra >= 1 && extra <= 46);
         assertFalse(render(scroll).sameAs(before));
+    }
+
+    @Test
+    public void menuOpensSettingsAndAbout() {
+        UrLucky activity = acceptedStart();
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.mnSettings));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.class.getName(), started.getComponent().getClassName());
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.mnAbout));
+        Dialog about = ShadowDialog.getLatestDialog();
+        assertTrue(about.isShowing());
+        assertEquals(activity.getString(R.string.aboutContent),
+                ((TextView) about.findViewById(R.id.aboutTextView)).getText().toString());
+        about.findViewById(R.id.buttonCancelAbout).performClick();
+        assertFalse(about.isShowing());
     }
 
     static Bitmap render(View view) {
