@@ -70,15 +70,8 @@ public class UrLuckyTest {
 
         activity.findViewById(R.id.button_play).performClick();
 
-        String[] numbers = activity.stComb.split(", ");
-        assertEquals(5, numbers.length);
-        for (int i = 0; i < numbers.length; i++) {
-            int n = Integer.parseInt(numbers[i]);
-            assertTrue(n >= 1 && n <= 56);
-            if (i > 0) assertTrue(n > Integer.parseInt(numbers[i - 1]));
-        }
-        int extra = Integer.parseInt(activity.stStars);
-        assertTrue(extra >= 1 && extra <= 46);
+        assertDistinctSorted(activity.stComb, 5, 1, 56);
+        assertDistinctSorted(activity.stStars, 1, 1, 46);
         assertFalse(render(scroll).sameAs(before));
     }
 
@@ -102,5 +95,16 @@ public class UrLuckyTest {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    /** {@code count} numbers of "a, b, c", each in from..to, strictly rising. */
+    static void assertDistinctSorted(String combination, int count, int from, int to) {
+        String[] numbers = combination.split(", ");
+        assertEquals(combination, count, numbers.length);
+        for (int i = 0; i < numbers.length; i++) {
+            int n = Integer.parseInt(numbers[i]);
+            assertTrue(combination, n >= from && n <= to);
+            assertTrue(combination, i == 0 || n > Integer.parseInt(numbers[i - 1]));
+        }
     }
 }
