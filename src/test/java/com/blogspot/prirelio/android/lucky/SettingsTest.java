@@ -46,6 +46,16 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Picks entry {@code index} of the game list in Settings; the scroll takes that entry's name. */
+    static void chooseGame(UrLucky activity, int index) {
+        Settings settings = openSettings(activity);
+        tapRow(settings, 1);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog().getListView()).performItemClick(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        ListPreference games = (ListPreference) settings.getListView().getAdapter().getItem(1);
+        assertEquals(games.getEntries()[index].toString(), activity.stGame);
+    }
+
     @Test
     public void choosingAGameRetitlesTheScrollAndDrawsIt() {
         UrLucky activity = UrLuckyTest.acceptedStart();
@@ -63,9 +73,7 @@ public class SettingsTest {
 
         tapRow(settings, 3); // the custom game, on
         assertTrue(activity.bCustomGame);
-        tapRow(settings, 1); // the game list
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog().getListView()).performItemClick(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseGame(activity, 1);
 
         assertEquals("Powerball (USA)", activity.stGame);
         assertEquals("", activity.stComb);
@@ -83,7 +91,7 @@ public class SettingsTest {
         UrLucky activity = UrLuckyTest.acceptedStart();
         assertEquals("La Primitiva", activity.stGame);
 
-        activity.prefs.edit().putString("listGames", "5").commit();
+        chooseGame(activity, 4);
         assertEquals("Quiniela", activity.stGame);
         activity.findViewById(R.id.button_play).performClick();
         String[] signs = activity.stComb.split(", ");
@@ -99,7 +107,7 @@ public class SettingsTest {
         UrLucky activity = UrLuckyTest.acceptedStart();
         assertEquals("SuperEnalotto", activity.stGame);
 
-        activity.prefs.edit().putString("listGames", "4").commit();
+        chooseGame(activity, 3);
         assertEquals("Totogol", activity.stGame);
         boolean unsorted = false;
         for (int draw = 0; draw < 3 && !unsorted; draw++) {
