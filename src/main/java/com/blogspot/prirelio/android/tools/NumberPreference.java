@@ -59,9 +59,9 @@ public class NumberPreference extends Preference {
 	protected View onCreateView(ViewGroup parent) {
 
 		// prefs is only assigned here, so saveNumber works only after the view has been created. A
-		// missing key reads as 0.
+		// missing key reads as mMin, the value UrLucky draws with.
 		prefs = PreferenceManager.getDefaultSharedPreferences(this.mContext);
-		mCurrentNumber = prefs.getInt(this.STRING_KEY_NUMBER, 0);
+		mCurrentNumber = prefs.getInt(this.STRING_KEY_NUMBER, mMin);
 
 		LinearLayout layout = new LinearLayout(getContext());
 
@@ -127,9 +127,10 @@ public class NumberPreference extends Preference {
 			public void afterTextChanged(Editable s) {
 				String stNumber = s.toString();
 
-				// An emptied field keeps the last number and saves it again.
+				// An emptied field keeps the last number and saves it again. A typed number is kept
+				// within mMin..mMax, as the buttons keep theirs.
 				if (stNumber != null && stNumber.compareTo("") != 0) {
-					mCurrentNumber = Integer.parseInt(stNumber);
+					mCurrentNumber = Math.max(mMin, Math.min(mMax, Integer.parseInt(stNumber)));
 				}
 
 				saveNumber(mCurrentNumber);
@@ -143,9 +144,10 @@ public class NumberPreference extends Preference {
 			public void onClick(View view) {
 				String stNumber = editText.getText().toString();
 
-				// Reread the field first, so a value typed by hand is the one stepped from.
+				// Reread the field first, so a value typed by hand, kept within mMin..mMax, is the one
+				// stepped from.
 				if (stNumber != null && stNumber.compareTo("") != 0) {
-					mCurrentNumber = Integer.parseInt(stNumber);
+					mCurrentNumber = Math.max(mMin, Math.min(mMax, Integer.parseInt(stNumber)));
 				}
 				// Steps down only while above mMin, so this button never takes the value below it.
 				if (mMin < mCurrentNumber)
@@ -165,7 +167,7 @@ public class NumberPreference extends Preference {
 				String stNumber = editText.getText().toString();
 
 				if (stNumber != null && stNumber.compareTo("") != 0) {
-					mCurrentNumber = Integer.parseInt(stNumber);
+					mCurrentNumber = Math.max(mMin, Math.min(mMax, Integer.parseInt(stNumber)));
 				}
 				// Steps up only while below mMax, so this button never takes the value above it.
 				if (mMax > mCurrentNumber)

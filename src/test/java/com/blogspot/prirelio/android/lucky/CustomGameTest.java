@@ -27,13 +27,14 @@ public class CustomGameTest {
     }
 
     @Test
-    public void rowsStepWithinTheirBoundsAndSaveWhatIsTyped() {
+    public void rowsStepAndSaveWithinTheirBounds() {
         UrLucky activity = UrLuckyTest.acceptedStart();
         Settings settings = SettingsTest.openSettings(activity);
 
         LinearLayout numbers = row(settings, NUMBERS_ROW);
         EditText field = (EditText) numbers.getChildAt(2);
         Button minus = (Button) numbers.getChildAt(1), plus = (Button) numbers.getChildAt(3);
+        assertEquals("1", field.getText().toString());
         field.setText("9");
         plus.performClick();
         plus.performClick();
@@ -44,6 +45,12 @@ public class CustomGameTest {
         minus.performClick();
         assertEquals("1", field.getText().toString());
         assertEquals(1, activity.prefs.getInt(activity.ST_NUMBERS_TO_GEN_KEY, 0));
+        field.setText("0");
+        assertEquals(1, activity.prefs.getInt(activity.ST_NUMBERS_TO_GEN_KEY, 0));
+        field.setText("50");
+        assertEquals(10, activity.prefs.getInt(activity.ST_NUMBERS_TO_GEN_KEY, 0));
+        minus.performClick();
+        assertEquals(9, activity.prefs.getInt(activity.ST_NUMBERS_TO_GEN_KEY, 0));
 
         LinearLayout from = row(settings, FROM_ROW);
         ((Button) from.getChildAt(1)).performClick();
