@@ -52,7 +52,7 @@ public class PseudoRandom {
 			// Each pass seeds a new Random from the clock. The 5 ms sleep below makes the next
 			// pass see a later time and so a different seed.
 			long seed = new Random(System.currentTimeMillis()).nextLong();
-			Integer rnd = new Integer(new Random(seed).nextInt(sup-inf+1)).intValue() + inf;
+			int rnd = new Random(seed).nextInt(sup-inf+1) + inf;
 			
 			if (withRepetition) {
 				t.add(rnd);
@@ -79,7 +79,7 @@ public class PseudoRandom {
 		
 		for(int i=0;i<array.size();i++){
 			// number is an int, so the Integer is unboxed and values are compared, not references.
-			if((Integer)array.get(i)==number){
+			if(array.get(i)==number){
 				find=true;
 				break;
 			}
@@ -94,7 +94,7 @@ public class PseudoRandom {
 		
 		v = new Vector<String>();
 		while(v.size()<longList) {
-			Integer rnd = new Integer(new Random().nextInt(max)).intValue() + 1;
+			int rnd = new Random().nextInt(max) + 1;
 			//Probabilidades: 3/6->1; 2/6->X, 1/6->2
 			if(rnd==1 || rnd==2 || rnd==3) {
 				v.add("1");
@@ -111,13 +111,11 @@ public class PseudoRandom {
 		List<Integer> comb = this.ReturnListInteger(iFrom, iTo, iNumbers, bRepetition, sort);
 		// comb.get(0) needs iNumbers of at least 1. Example: the list 4, 17, 23 becomes "4, 17,
 		// 23".
-		String stComb = "" + String.valueOf(comb.get(0));
+		String stComb = String.valueOf(comb.get(0));
 		int i = 1;
-		int ind = i;
-		while(ind < iNumbers) {
+		while(i < iNumbers) {
 			stComb = stComb + ", " + comb.get(i);
 			i++;
-			ind = i;
 		}
 		return stComb;
 	}
