@@ -12,8 +12,8 @@ public class Graphic {
 		Bitmap resizedBMP = bmp;
 		
 		if (screenHeight>0 && screenWidth>0) {
-			float bmpRatio = (float)bmp.getHeight() / (float)bmp.getWidth();
-			float newHeigth = bmpRatio * (float)screenWidth;
+			float bmpRatio = (float)bmp.getHeight() / bmp.getWidth();
+			float newHeigth = bmpRatio * screenWidth;
 			resizedBMP = Bitmap.createScaledBitmap(bmp, screenWidth, (int)newHeigth, true);
 		}
 		
@@ -27,8 +27,8 @@ public class Graphic {
 		Bitmap resizedBMP = bmp;
 		
 		if (screenHeight>0 && screenWidth>0) {
-			float bmpRatio = (float)bmp.getWidth() / (float)bmp.getHeight();
-			float newWidth = bmpRatio * (float)screenHeight;
+			float bmpRatio = (float)bmp.getWidth() / bmp.getHeight();
+			float newWidth = bmpRatio * screenHeight;
 			resizedBMP = Bitmap.createScaledBitmap(bmp, (int)newWidth, screenHeight, true);
 		}
 			
