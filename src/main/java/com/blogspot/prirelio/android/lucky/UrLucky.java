@@ -118,21 +118,21 @@ public class UrLucky extends Activity implements SharedPreferences.OnSharedPrefe
 	public boolean onOptionsItemSelected(MenuItem item) {
         Intent settingsActivity;
         // Stays false for items not handled here, letting the default menu processing run.
-        boolean bNormalMenuProcesing = false;
+        boolean bMenuItemHandled = false;
 
         switch (item.getItemId()) {
 	        case R.id.mnSettings:
 	            settingsActivity = new Intent(getBaseContext(), Settings.class);
 	            startActivity(settingsActivity);
- 	            bNormalMenuProcesing = true;
+ 	            bMenuItemHandled = true;
 	            break;
 	        case R.id.mnAbout:
 	        	About.openAboutDialog(this);
-	            bNormalMenuProcesing = true;
+	            bMenuItemHandled = true;
 	            
 	            break;
 		}
-		return bNormalMenuProcesing;
+		return bMenuItemHandled;
 	}
 	
 	// This method implements the OnSharedPreferenceChangeListener interface, and is

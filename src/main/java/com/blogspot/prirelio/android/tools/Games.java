@@ -10,9 +10,9 @@ public class Games {
 	 * Returns the display name of game id for the language in R.string.langID. Ids start at 1 and
 	 * mean a different game in each language. An unknown id or language gives an empty string.
 	 */
-	public static String GetGameString(Context mContext, int id) {
+	public static String GetGameString(Context context, int id) {
 		String gameString = "";
-		String langID = mContext.getString(R.string.langID);
+		String langID = context.getString(R.string.langID);
 		// compareTo returning 0 is an exact, case-sensitive match.
 		if(langID.compareTo("en")==0) {
 			 switch (id) {

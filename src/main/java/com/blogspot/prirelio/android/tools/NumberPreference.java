@@ -50,10 +50,10 @@ public class NumberPreference extends Preference {
 	/**
 	 * Subclasses call this from their constructors. Until then the range is 0..0.
 	 */
-	public void setConstants(int min, int max, String st) {
+	public void setConstants(int min, int max, String stKey) {
 		this.mMin = min;
 		this.mMax = max;
-		this.STRING_KEY_NUMBER = st;
+		this.STRING_KEY_NUMBER = stKey;
 	}
 
 	protected View onCreateView(ViewGroup parent) {
@@ -88,12 +88,12 @@ public class NumberPreference extends Preference {
 		layout.setPadding(15, 5, 10, 5);
 		layout.setOrientation(LinearLayout.HORIZONTAL);
 
-		TextView view = new TextView(getContext());
-		view.setText(getTitle());
-		view.setTextSize(18);
-		view.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
-		view.setGravity(Gravity.LEFT);
-		view.setLayoutParams(paramsText);
+		TextView titleView = new TextView(getContext());
+		titleView.setText(getTitle());
+		titleView.setTextSize(18);
+		titleView.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
+		titleView.setGravity(Gravity.LEFT);
+		titleView.setLayoutParams(paramsText);
 
 		// No sign and no decimal point are allowed, so typed text holds only digits and parseInt
 		// never sees "-" or ".".
@@ -179,7 +179,7 @@ public class NumberPreference extends Preference {
 		});
 		buttonPlus.setLayoutParams(paramsButtonPlus);
 
-		layout.addView(view);
+		layout.addView(titleView);
 		layout.addView(buttonMinus);
 		layout.addView(editText);
 		layout.addView(buttonPlus);
